@@ -1,0 +1,5 @@
+package com.valneren.names;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
