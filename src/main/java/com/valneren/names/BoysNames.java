@@ -53,8 +53,7 @@ public class BoysNames extends Fragment {
 
 		// Each entry is one display line of the form "Name (origin) - reference - meaning", and
 		// search only ever sees this whole string. Letter headers are plain strings too, so a
-		// query of one letter such as "a" also matches the header row "A". The "<b>N</b>" entry is
-		// shown as literal text, because this adapter does not render HTML.
+		// query of one letter such as "a" also matches the header row "A".
 		String products[] = new String[] {
 				"A",
 				"Aaron (Hebrew) - Ex. 4:14 - a teacher; lofty; mountain of strength.",
@@ -160,7 +159,8 @@ public class BoysNames extends Fragment {
 				"Jude (Latin) - Jude 1:1 - the praise of the Lord; confession.",
 				"Justus (Latin) - Acts 1:23 - just or upright.",
 				"L",
-				"Laban (Hebrew) - Gen. 24:29 - white; shining; gentle; brittle. Lazarus (Hebrew) - Luke 16:20 - assistance of God.",
+				"Laban (Hebrew) - Gen. 24:29 - white; shining; gentle; brittle.",
+				"Lazarus (Hebrew) - Luke 16:20 - assistance of God.",
 				"Lemuel (Hebrew) - Prov. 31:1 - God with them, or him.",
 				"Levi (Hebrew) - Gen. 29:34 - associated with him.",
 				"Lot (Hebrew) - Gen. 11:27 - wrapped up; hidden; covered; myrrh; rosin.",
@@ -180,7 +180,7 @@ public class BoysNames extends Fragment {
 				"Mishael (Hebrew) - Exodus 6:22 - who is asked for or lent.",
 				"Mordecai (Hebrew) - Esther 2:5 - contrition; bitter; bruising.",
 				"Moses (Hebrew) - Exodus 2:10 - taken out; drawn forth.",
-				"<b>N</b>",
+				"N",
 				"Nadab (Hebrew) - - Exodus 6:23 - free and voluntary gift; prince.",
 				"Nahum (Hebrew) - Nahum 1:1 - comforter; penitent.",
 				"Naphtali (Hebrew) - Gen. 30:8 - that struggles or fights.",
