@@ -3,6 +3,7 @@ package com.valneren.names;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -25,6 +26,10 @@ public class MainActivityTest {
 	private final ActivityController<MainActivity> controller =
 			Robolectric.buildActivity(MainActivity.class).setup();
 
+	private Fragment shown() {
+		return controller.get().getFragmentManager().findFragmentById(android.R.id.content);
+	}
+
 	private ListAdapter rows() {
 		return ((ListView) controller.get().findViewById(R.id.list_view)).getAdapter();
 	}
@@ -46,8 +51,7 @@ public class MainActivityTest {
 	}
 
 	private void assertBoysList() {
-		assertTrue(controller.get().getFragmentManager()
-				.findFragmentById(android.R.id.content) instanceof BoysNames);
+		assertTrue(shown() instanceof BoysNames);
 		assertEquals("A", rows().getItem(0));
 		assertTrue(((String) rows().getItem(1)).startsWith("Aaron (Hebrew)"));
 	}
@@ -81,8 +85,7 @@ public class MainActivityTest {
 	@Test
 	public void switchesToGirlsAndBack() {
 		choose(R.string.girls);
-		assertTrue(controller.get().getFragmentManager()
-				.findFragmentById(android.R.id.content) instanceof GirlsNames);
+		assertTrue(shown() instanceof GirlsNames);
 		type("luke");
 		boolean anna = false;
 		for (int i = 0; i < rows().getCount(); i++) {
@@ -93,8 +96,7 @@ public class MainActivityTest {
 
 		// A re-created activity keeps the girls' list rather than starting over on the boys'.
 		controller.recreate();
-		assertTrue(controller.get().getFragmentManager()
-				.findFragmentById(android.R.id.content) instanceof GirlsNames);
+		assertTrue(shown() instanceof GirlsNames);
 
 		choose(R.string.boys);
 		assertBoysList();
