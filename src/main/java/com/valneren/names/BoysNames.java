@@ -40,7 +40,7 @@ public class BoysNames extends Fragment {
 
 	/**
 	 * A new adapter, watcher and AdView are built every time the view is recreated, for example on
-	 * rotation. The previous AdView is not paused or destroyed anywhere in this class.
+	 * rotation. The previous AdView is destroyed with its view in onDestroyView.
 	 */
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -305,6 +305,12 @@ LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.adsContaine
 	adView.loadAd(request);
 
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		adView.destroy();
+		super.onDestroyView();
 	}
 
 }

@@ -254,12 +254,18 @@ public class GirlsNames extends Fragment {
 				.build();
 
 		// The request marks only the emulator as a test device. On physical devices it asks for
-		// live ads. Loading starts once per onCreateView, and nothing here pauses or destroys the
-		// AdView when the fragment goes away.
+		// live ads. Loading starts once per onCreateView, and onDestroyView destroys the AdView
+		// when the view goes away.
 		adView.loadAd(adRequest);
 
 		// The root view is inflated with attachToRoot false, so the framework attaches it to the
 		// container itself.
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		adView.destroy();
+		super.onDestroyView();
 	}
 }

@@ -19,10 +19,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowViewGroup;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainActivityTest.ShadowAdView.class)
 public class MainActivityTest {
+	/** Records whether the fragment destroyed its banner. */
+	@Implements(AdView.class)
+	public static class ShadowAdView extends ShadowViewGroup {
+		boolean destroyed;
+
+		@Implementation
+		protected void destroy() {
+			destroyed = true;
+		}
+	}
+
 	private final ActivityController<MainActivity> controller =
 			Robolectric.buildActivity(MainActivity.class).setup();
 
@@ -62,6 +79,14 @@ public class MainActivityTest {
 		LinearLayout ads = (LinearLayout) controller.get().findViewById(R.id.adsContainer);
 		assertEquals(1, ads.getChildCount());
 		assertTrue(ads.getChildAt(0) instanceof AdView);
+	}
+
+	@Test
+	public void destroysTheBannerWithTheView() {
+		AdView first = (AdView) ((LinearLayout) controller.get().findViewById(R.id.adsContainer))
+				.getChildAt(0);
+		controller.recreate();
+		assertTrue(((ShadowAdView) Shadow.extract(first)).destroyed);
 	}
 
 	@Test

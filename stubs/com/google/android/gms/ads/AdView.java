@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's AdView, which is not served here: it contacts no ad
 // server and never shows an ad. Every load ends as a load that got no ad, so the view keeps no
-// child and takes no room, and the unit id and size it is given go nowhere.
+// child and takes no room, the unit id and size it is given go nowhere, and destroy has nothing
+// to release.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,5 +19,8 @@ public class AdView extends FrameLayout {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	public void destroy() {
 	}
 }
