@@ -265,7 +265,7 @@ public class BoysNames extends Fragment {
 			public void onTextChanged(CharSequence cs, int arg1, int arg2,
 					int arg3) {
 				// When user changed the Text
-				BoysNames.this.adapter.getFilter().filter(cs);
+				adapter.getFilter().filter(cs);
 			}
 
 			// TextWatcher requires this method; filtering happens only in onTextChanged.
