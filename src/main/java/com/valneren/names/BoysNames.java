@@ -235,11 +235,11 @@ public class BoysNames extends Fragment {
 				"Zephaniah (Hebrew) - 2 Kings 25:18 - the Lord is my secret.",
 				"Zerubbabel (Hebrew) - 1 Chron. 3:19 - a stranger at Babylon; dispersion of confusion." };
 
-		// Both view ids must exist in fragment_home, otherwise the casts succeed on null and the
+		// Both view ids must exist in fragment_home, otherwise findViewById returns null and the
 		// following calls throw a NullPointerException.
-		lv = (ListView) rootView.findViewById(R.id.list_view);
+		lv = rootView.findViewById(R.id.list_view);
 
-		inputSearch = (EditText) rootView.findViewById(R.id.inputSearch);
+		inputSearch = rootView.findViewById(R.id.inputSearch);
 
 		// The adapter displays products in array order, so the single-letter entries such as "A"
 		// and "B" appear as section headers between the names; the array is kept alphabetical by
@@ -281,7 +281,7 @@ public class BoysNames extends Fragment {
 		});
 
 		// adding the ad at the bottom of the app
-LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.adsContainer);
+LinearLayout adContainer = rootView.findViewById(R.id.adsContainer);
 
     // Create an ad.
     adView = new AdView(getActivity());

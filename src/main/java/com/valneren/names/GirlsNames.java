@@ -190,10 +190,10 @@ public class GirlsNames extends Fragment {
 				"Zipporah (Hebrew) - Exodus 2:21 - beauty; trumpet; mourning." };
 
 		// Getting the ListView
-		lv = (ListView) rootView.findViewById(R.id.list_view);
+		lv = rootView.findViewById(R.id.list_view);
 
 		// Getting the Search EditText
-		inputSearch = (EditText) rootView.findViewById(R.id.inputSearch);
+		inputSearch = rootView.findViewById(R.id.inputSearch);
 
 		// Putting values in the ArrayAdapter
 		adapter = new ArrayAdapter<String>(getActivity(), R.layout.list_item,
@@ -233,7 +233,7 @@ public class GirlsNames extends Fragment {
 
 		// admob ad settings
 		// Lookup the ad container LinearLayout
-		LinearLayout adContainer = (LinearLayout) rootView
+		LinearLayout adContainer = rootView
 				.findViewById(R.id.adsContainer);
 		// Create the adView
 		adView = new AdView(getActivity());
@@ -244,7 +244,7 @@ public class GirlsNames extends Fragment {
 		// dp slot. The container in the layout has to leave room for it.
 		adView.setAdSize(AdSize.BANNER);
 		// The view is added in code rather than declared in XML, so R.id.adsContainer must exist
-		// in fragment_find_people, or the cast result is null and this line throws.
+		// in fragment_find_people, or findViewById returns null and this line throws.
 		adContainer.addView(adView);
 
 		// Initiate a generic request to load it with an ad

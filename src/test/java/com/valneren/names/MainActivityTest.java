@@ -76,7 +76,7 @@ public class MainActivityTest {
 	@Test
 	public void startsOnBoysListWithBannerBelow() {
 		assertBoysList();
-		LinearLayout ads = (LinearLayout) controller.get().findViewById(R.id.adsContainer);
+		LinearLayout ads = controller.get().findViewById(R.id.adsContainer);
 		assertEquals(1, ads.getChildCount());
 		assertTrue(ads.getChildAt(0) instanceof AdView);
 	}
